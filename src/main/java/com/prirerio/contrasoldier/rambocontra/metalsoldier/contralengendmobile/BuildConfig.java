@@ -1,0 +1,5 @@
+package com.prirerio.contrasoldier.rambocontra.metalsoldier.contralengendmobile;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
