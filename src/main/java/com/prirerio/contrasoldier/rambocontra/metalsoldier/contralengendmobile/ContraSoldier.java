@@ -26,6 +26,15 @@ public class ContraSoldier extends UnityPlayerActivity implements AbsRyze {
     }
 
     @Override
+    protected void onDestroy() {
+        // Ryze must not keep a destroyed activity; a later activity's registration stays.
+        if (Ryze.absRyze == this) {
+            Ryze.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void oQuitDialog() {
 
     }

@@ -22,11 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContraSoldierTest {
+
+    /** The controller of the latest launch, to drive its lifecycle. */
+    static ActivityController<? extends Activity> launched;
 
     /** Launches the manifest's launcher activity, as Android does when the app starts. */
     static ContraSoldier launch() throws Exception {
@@ -34,7 +38,8 @@ public class ContraSoldierTest {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return (ContraSoldier) Robolectric.buildActivity(launcher, intent).setup().get();
+        launched = Robolectric.buildActivity(launcher, intent).setup();
+        return (ContraSoldier) launched.get();
     }
 
     /** What the game asked the ads library for, from the ads stand-in's log. */
@@ -118,5 +123,17 @@ public class ContraSoldierTest {
 
         assertNull(ShadowToast.getLatestToast());
         assertEquals(List.of("load", "showBanner TOP_CENTER", "load", "showBanner TOP_CENTER"), ads());
+    }
+
+    @Test
+    public void destroyReleasesTheBridgeUnlessALaterActivityHoldsIt() throws Exception {
+        launch();
+        ActivityController<? extends Activity> first = launched;
+        ContraSoldier second = launch();
+
+        first.destroy();
+        assertSame(second, Ryze.absRyze);
+        launched.destroy();
+        assertNull(Ryze.absRyze);
     }
 }
