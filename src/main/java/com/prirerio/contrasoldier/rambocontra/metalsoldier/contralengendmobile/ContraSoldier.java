@@ -135,13 +135,13 @@ public class ContraSoldier extends UnityPlayerActivity implements AbsRyze {
     }
 
     @Override
-    public void oPushMessage(final String messgage) {
+    public void oPushMessage(final String message) {
 
         // Ryze forwards calls on whatever thread invokes it. A Toast has to be created and shown
         // on the UI thread, so the work is posted there.
         runOnUiThread(new Runnable() {
             public void run() {
-                Toast toast = Toast.makeText(ContraSoldier.this, messgage, Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(ContraSoldier.this, message, Toast.LENGTH_LONG);
                 toast.show();
             }
         });
