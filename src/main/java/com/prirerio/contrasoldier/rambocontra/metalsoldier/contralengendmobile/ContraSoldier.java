@@ -141,8 +141,7 @@ public class ContraSoldier extends UnityPlayerActivity implements AbsRyze {
         // on the UI thread, so the work is posted there.
         runOnUiThread(new Runnable() {
             public void run() {
-                Toast toast = Toast.makeText(ContraSoldier.this, message, Toast.LENGTH_LONG);
-                toast.show();
+                Toast.makeText(ContraSoldier.this, message, Toast.LENGTH_LONG).show();
             }
         });
 
