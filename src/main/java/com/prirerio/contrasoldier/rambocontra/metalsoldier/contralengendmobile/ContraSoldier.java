@@ -11,7 +11,7 @@ import com.unity3d.player.UnityPlayerActivity;
 
 public class ContraSoldier extends UnityPlayerActivity implements AbsRyze {
 
-    int banner = 0;
+    int bannerRequests = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,10 +80,10 @@ public class ContraSoldier extends UnityPlayerActivity implements AbsRyze {
 
         // The counter grows on every request, including ignored ones, and nothing in this class
         // resets it.
-        banner++;
+        bannerRequests++;
 
         // the banner is shown only on the first request
-        if (banner == 1) {
+        if (bannerRequests == 1) {
             ConfigTurnAds.getInstance(this).showBanner(GravityBanners.TOP_CENTER);
         }
 
